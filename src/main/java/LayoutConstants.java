@@ -1,10 +1,10 @@
 interface LayoutConstants {
 
-    public static final float scaleX = Float.valueOf(String.valueOf(128)) / Float.valueOf(String.valueOf(176));
-    public static final float scaleY = Float.valueOf(String.valueOf(149)) / Float.valueOf(String.valueOf(204));
+    public static final float scaleX = 128.0f / 176.0f;
+    public static final float scaleY = 149.0f / 204.0f;
     public static final float scale =
-        (Float.valueOf(String.valueOf(149)) / Float.valueOf(String.valueOf(128)))
-        / (Float.valueOf(String.valueOf(204)) / Float.valueOf(String.valueOf(176)));
+        (149.0f / 128.0f)
+        / (204.0f / 176.0f);
 
     public static final int leftMargin = LayoutMetrics.headerHeight;
     public static final int bottomOffset = 149 - leftMargin - LayoutMetrics.footerHeight;
