@@ -24,7 +24,7 @@ final class GameCanvas extends Canvas implements Runnable, LayoutConstants {
         g.fillRect(0, 0, getWidth(), getHeight());
         // The play area between the header and the footer
         g.setColor(0x404040);
-        g.fillRect(0, leftMargin, getWidth(), bottomOffset);
+        g.fillRect(0, playAreaTop, getWidth(), playAreaHeight);
     }
 
     static void pause() {

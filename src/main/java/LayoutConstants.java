@@ -6,15 +6,15 @@ interface LayoutConstants {
         (149.0f / 128.0f)
         / (204.0f / 176.0f);
 
-    public static final int leftMargin = LayoutMetrics.headerHeight;
-    public static final int bottomOffset = 149 - leftMargin - LayoutMetrics.footerHeight;
-    public static final int margin = leftMargin;
-    public static final int rightEdge = leftMargin + bottomOffset;
-    public static final int centerX = leftMargin + bottomOffset / 2;
+    public static final int playAreaTop = LayoutMetrics.headerHeight;
+    public static final int playAreaHeight = 149 - playAreaTop - LayoutMetrics.footerHeight;
+    public static final int margin = playAreaTop;
+    public static final int playAreaBottom = playAreaTop + playAreaHeight;
+    public static final int playAreaCenterY = playAreaTop + playAreaHeight / 2;
     public static final int labelY = 74 + (int)(scaleY * 10.0f);
 
-    public static final int baseX = leftMargin;
-    public static final int baseY = 149 - rightEdge;
+    public static final int baseX = playAreaTop;
+    public static final int baseY = 149 - playAreaBottom;
     public static final int hudWidth = (int)(280.0f * scale);
     public static final int bannerHeight = (int)(128.0f * scale);
     public static final int maxWidth = (int)(640.0f * scale);

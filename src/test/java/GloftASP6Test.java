@@ -95,7 +95,7 @@ public class GloftASP6Test {
 
     @Test
     public void f_theLayoutFollowsLayoutMetrics() {
-        assertEquals(LayoutMetrics.headerHeight, LayoutConstants.leftMargin);
-        assertEquals(149 - LayoutMetrics.footerHeight, LayoutConstants.rightEdge);
+        assertEquals(LayoutMetrics.headerHeight, LayoutConstants.playAreaTop);
+        assertEquals(149 - LayoutMetrics.footerHeight, LayoutConstants.playAreaBottom);
     }
 }
