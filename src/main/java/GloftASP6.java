@@ -19,8 +19,7 @@ public final class GloftASP6 extends MIDlet {
         if (gameCanvas == null) {
             gameCanvas = new GameCanvas();
             display.setCurrent(gameCanvas);
-            Thread t = new Thread(gameCanvas);
-            t.start();
+            new Thread(gameCanvas).start();
             return;
         }
         display.setCurrent(gameCanvas);
